@@ -51,8 +51,7 @@ public class SeedUtil  {
 
 	}
 	public boolean Initial(){
-		String seedkey = "";
-		seedkey = getKeyConfig2002();
+		String seedkey = getKeyConfig2002();
 		if (seedkey.equals("")) {
 			System.out.println("retry ......");
 			seedkey = getKeyConfig2006();
