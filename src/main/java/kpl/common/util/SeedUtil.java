@@ -70,9 +70,9 @@ public class SeedUtil  {
 
 		try{
 			// the configured key is Base64 text whose bytes are offset by 97
-			byte[] dec2 = Base64.decode(seedKey.getBytes());
-			for(int i = 0 ; i< dec2.length; i++){
-				KeyData[i] = (byte)(dec2[i]-97);
+			byte[] decodedKey = Base64.decode(seedKey.getBytes());
+			for(int i = 0 ; i< decodedKey.length; i++){
+				KeyData[i] = (byte)(decodedKey[i]-97);
 			}
 		}catch(Exception e){
 			System.out.println("key 변환이  유효하지 않습니다.");
